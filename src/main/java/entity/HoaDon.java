@@ -1,0 +1,6 @@
+package entity;
+
+import java.io.Serializable;
+
+public record HoaDon(String maHoadon, String maKH) implements Serializable {
+}

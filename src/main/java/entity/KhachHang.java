@@ -1,0 +1,6 @@
+package entity;
+
+import java.io.Serializable;
+
+public record KhachHang(String maKH, String tenKH) implements Serializable {
+}

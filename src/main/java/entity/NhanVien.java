@@ -1,0 +1,6 @@
+package entity;
+
+import java.io.Serializable;
+
+public record NhanVien(String maNV, String tenNV) implements Serializable {
+}
