@@ -23,6 +23,6 @@ public interface HoaDon_DAO extends Remote  {
 
 	public boolean update(HoaDon hoaDon)throws RemoteException;
 
-	boolean delete(HoaDon sp)throws RemoteException;
+	boolean delete(HoaDon hoaDon)throws RemoteException;
 
 }

@@ -22,6 +22,6 @@ public interface KhachHang_DAO extends Remote {
 
 	public boolean update(KhachHang khachHang)throws RemoteException;
 
-	boolean delete(KhachHang sp)throws RemoteException;
+	boolean delete(KhachHang khachHang)throws RemoteException;
 
 }

@@ -22,6 +22,6 @@ public interface NhanVien_DAO extends Remote {
 
 	public boolean update(NhanVien nhanVien)throws RemoteException;
 
-	boolean delete(NhanVien sp)throws RemoteException;
+	boolean delete(NhanVien nhanVien)throws RemoteException;
 
 }
