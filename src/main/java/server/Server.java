@@ -4,7 +4,7 @@ import dao.*;
 import entity.*;
 
 import java.rmi.RemoteException;
-import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.*;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.*;
 import java.util.function.Function;
@@ -107,7 +107,7 @@ public class Server {
 	}
 
 	public static void main(String[] args) throws Exception {
-		var r = LocateRegistry.createRegistry(1099);
+		var r = LocateRegistry.createRegistry(Registry.REGISTRY_PORT);
 		r.rebind("Account_DAO", new Account_DAOImpl());
 		r.rebind("HoaDon_DAO", new HoaDon_DAOImpl());
 		r.rebind("KhachHang_DAO", new KhachHang_DAOImpl());
